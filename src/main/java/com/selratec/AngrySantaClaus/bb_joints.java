@@ -1,0 +1,7 @@
+package com.selratec.AngrySantaClaus;
+
+/**
+ * Empty holder class that declares no members.
+ */
+class bb_joints {
+}

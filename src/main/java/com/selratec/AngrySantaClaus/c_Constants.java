@@ -1,0 +1,9 @@
+/*
+ * Declares a class with no fields or methods.
+ */
+package com.selratec.AngrySantaClaus;
+
+class c_Constants
+{
+
+}

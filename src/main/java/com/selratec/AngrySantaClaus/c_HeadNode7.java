@@ -1,0 +1,18 @@
+/*
+ * Sentinel head linking to itself both ways, so the circular list starts empty.
+ */
+package com.selratec.AngrySantaClaus;
+
+class c_HeadNode7 extends c_Node8
+{
+	c_HeadNode7()
+	{
+	}
+	public final c_HeadNode7 m_HeadNode_new()
+	{
+		super.m_Node_new2();
+		m__succ = this;
+		m__pred = this;
+		return this;
+	}
+}
