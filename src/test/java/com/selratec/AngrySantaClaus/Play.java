@@ -72,6 +72,27 @@ final class Play {
         return game;
     }
 
+    /** Screen position of a world point at the current camera and zoom. */
+    static float screenX(float worldX) {
+        return (worldX - game.m_camera.m_x) * game.m_zoom;
+    }
+
+    static float screenY(float worldY) {
+        return (worldY + 600.0f / game.m_zoom - 600.0f) * game.m_zoom;
+    }
+
+    /** Drags the loaded bird back by dx, dy screen pixels and lets go. */
+    static void launch(float dx, float dy) {
+        float x = screenX(game.m_estilingue.m_bullet.m_x);
+        float y = screenY(game.m_estilingue.m_bullet.m_y);
+        press(x, y);
+        tick();
+        BBGame.g_input.p_MouseMove(x + dx, y + dy);
+        tick();
+        release();
+        tick();
+    }
+
     /** Taps level n's slot: rows of three slots on the left and three on the right, six a row. */
     static void tapLevel(int n) {
         int col = n % 6;
