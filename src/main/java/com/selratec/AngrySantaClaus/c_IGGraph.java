@@ -95,23 +95,16 @@ class c_IGGraph
 		m_font = t_font;
 		return 0;
 	}
-	// Draws the frame with the current rotation and scale around the image's handle. An image
-	// whose file could not be loaded draws nothing.
+	// Draws the frame with the current rotation and scale around the image's handle.
 	public static int m_drawImage(c_IGImage t_img,int t_x,int t_y,int t_frame)
 	{
-		if (t_img.m_image != null)
-		{
-			bb_graphics.g_DrawImage2(t_img.m_image,(float)t_x,(float)t_y,m_rotation,m_XScale,m_YScale,t_frame);
-		}
+		bb_graphics.g_DrawImage2(t_img.m_image,(float)t_x,(float)t_y,m_rotation,m_XScale,m_YScale,t_frame);
 		return 0;
 	}
 	// The same for a rectangle of the frame, placed at x,y as if it were the whole frame.
 	public static int m_drawImageArea(c_IGImage t_img,int t_x,int t_y,int t_srcX,int t_srcY,int t_srcWidth,int t_srcHeight,int t_frame)
 	{
-		if (t_img.m_image != null)
-		{
-			bb_graphics.g_DrawImageRect2(t_img.m_image,(float)t_x,(float)t_y,t_srcX,t_srcY,t_srcWidth,t_srcHeight,m_rotation,m_XScale,m_YScale,t_frame);
-		}
+		bb_graphics.g_DrawImageRect2(t_img.m_image,(float)t_x,(float)t_y,t_srcX,t_srcY,t_srcWidth,t_srcHeight,m_rotation,m_XScale,m_YScale,t_frame);
 		return 0;
 	}
 	public static int m_drawRect(float t_x,float t_y,float t_width,float t_height)
