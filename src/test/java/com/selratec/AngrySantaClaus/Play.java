@@ -63,7 +63,7 @@ final class Play {
         release();
     }
 
-    /** From a fresh start to the title screen, past the logo and the storyboard. */
+    /** From a fresh start to the title screen: straight to the preload, then a tap skips the storyboard. */
     static c_Game toTitle() {
         start(true);
         c_Game.m_gameState = 0;
