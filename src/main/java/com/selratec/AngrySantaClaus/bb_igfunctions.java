@@ -47,14 +47,18 @@ class bb_igfunctions {
     }
 
     /**
-     * Opens a tweet intent in the browser. The message only has spaces percent-encoded; the URL
-     * also has '/' and ':' encoded.
+     * Opens a tweet intent in the browser. The message has spaces, '#' and '&' percent-encoded;
+     * the URL also has '/' and ':' encoded.
      */
     public static int g_Twitter(String t_message, String t_URL) {
         String t_newURL = "";
         String t_newMessage = "";
         for (int t_f = 0; t_f < g_Len(t_message); t_f = t_f + 1) {
-            if ((int)t_message.charAt(t_f) != 32) {
+            if (t_message.charAt(t_f) == '#') {
+                t_newMessage = t_newMessage + "%23";
+            } else if (t_message.charAt(t_f) == '&') {
+                t_newMessage = t_newMessage + "%26";
+            } else if ((int)t_message.charAt(t_f) != 32) {
                 t_newMessage = t_newMessage + g_Mid(t_message, t_f + 1, 1);
             } else {
                 t_newMessage = t_newMessage + "%20";

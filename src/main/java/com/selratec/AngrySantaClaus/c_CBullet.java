@@ -12,8 +12,7 @@ class c_CBullet {
 
     public final int p_draw() {
         if (this.m_image != null) {
-            // Draws the shared bird image at the current bird frame rather than m_image.
-            c_IGGraph.m_drawImage(c_CBird.m_image, (int)this.m_x, (int)this.m_y, c_CBird.m_curBird);
+            c_IGGraph.m_drawImage(this.m_image, (int)this.m_x, (int)this.m_y, 0);
         }
         return 0;
     }

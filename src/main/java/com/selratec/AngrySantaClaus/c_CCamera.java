@@ -46,10 +46,9 @@ class c_CCamera {
                 this.m_x += (t_dx2 - this.m_x) * 0.02f;
             } else if (bb_std_lang.as(c_CPivot.class, this.m_target) != null) {
                 float t_dx3 = bb_std_lang.as(c_CPivot.class, this.m_target).m_x;
-                // A gap larger than 20 is replaced by a fixed step to the right of +20, whatever
-                // the gap's sign.
+                // A gap larger than 20 is replaced by a fixed step of 20 toward the pivot.
                 if (bb_math2.g_Abs2(t_dx3 - this.m_x) > 20.0f) {
-                    t_dx3 = this.m_x + 20.0f;
+                    t_dx3 = this.m_x + (t_dx3 > this.m_x ? 20.0f : -20.0f);
                 }
                 this.m_x += (t_dx3 - this.m_x) * 0.5f;
             }

@@ -20,9 +20,9 @@ class c_CHammer {
         t_data.m_energy = 3;
         t_data.m_remove = false;
         m_body.p_SetUserData(t_data);
-        // The impulse is applied at half the box size times the physics scale, off the body's
-        // centre, so the hammer spins as well as moving.
-        m_body.p_ApplyImpulse(new c_b2Vec2().m_b2Vec2_new(0.0f, 400.0f), new c_b2Vec2().m_b2Vec2_new(15.0f * 0.5f * c_CBox2D.m_physScale, 45.0f * 0.5f * c_CBox2D.m_physScale));
+        // The impulse is applied half the box size, in physics units, off the body's centre, so
+        // the hammer spins as well as moving.
+        m_body.p_ApplyImpulse(new c_b2Vec2().m_b2Vec2_new(0.0f, 400.0f), new c_b2Vec2().m_b2Vec2_new(m_body.p_GetPosition().m_x + 15.0f * 0.5f / c_CBox2D.m_physScale, m_body.p_GetPosition().m_y + 45.0f * 0.5f / c_CBox2D.m_physScale));
         // High angular damping quickly calms the spin the off-centre impulse started.
         m_body.p_SetAngularDamping(50.0f);
         m_list.p_AddLast4(this);

@@ -17,6 +17,10 @@ class c_CMoney {
         while(t_.p_HasNext()){
             c_CMoney t_obj=t_.p_NextObject();
             t_obj.m_angle = t_obj.m_angle + t_obj.m_speed * (float)(t_obj.m_angleDir);
+            // Turns back past 45 degrees either way, so the note sways.
+            if(t_obj.m_angle > 45.0f || t_obj.m_angle < -45.0f) {
+                t_obj.m_angleDir = -t_obj.m_angleDir;
+            }
             // Falls 8 px per update and is removed once it passes y 632.
             t_obj.m_y = t_obj.m_y + 8.0f;
             if(t_obj.m_y > 632.0f) {

@@ -104,7 +104,7 @@ class c_FlashArray3
 		c_b2DynamicTreeNode[] t_newArr;
 		if (t_index > 0)
 		{
-			t_newArr = (c_b2DynamicTreeNode[])bb_std_lang.sliceArray(m_arr,0,t_index - 1);
+			t_newArr = (c_b2DynamicTreeNode[])bb_std_lang.sliceArray(m_arr,0,t_index);
 			t_newArr = t_newArr;
 			t_newArr = (c_b2DynamicTreeNode[])bb_std_lang.resize(t_newArr,t_newLength,c_b2DynamicTreeNode.class);
 			t_newArr = t_newArr;

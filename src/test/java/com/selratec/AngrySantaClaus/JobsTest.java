@@ -74,6 +74,12 @@ class JobsTest {
     void dragAndReleaseLaunchesTheBird() {
         c_Game game = Play.playLevel(0);
         assertNull(game.m_bird);
+        c_CBullet bullet = game.m_estilingue.m_bullet;
+        bb_graphics.g_BeginRender();
+        bb_graphics.g_Translate(400 - bullet.m_x, 300 - bullet.m_y);
+        bullet.p_draw();
+        assertEquals(bullet.m_image.m_image.m_surface.getRGB(31, 30), bb_graphics.g_renderDevice.m_image.getRGB(400, 300),
+            "the slingshot's bullet is drawn with its own image");
         Play.launch(-60, 20);
         assertNotNull(game.m_bird);
         assertEquals(1, game.m_estilingue.m_state);

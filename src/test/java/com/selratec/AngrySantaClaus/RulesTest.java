@@ -332,6 +332,9 @@ class RulesTest {
             pivot.m_x = 16;
             follow(pivot, 0);
             assertEquals(8, camera.m_x, "half the gap once within 20");
+            pivot.m_x = -500;
+            follow(pivot, 0);
+            assertEquals(-10, camera.m_x, "toward a pivot on the left too");
         }
 
         @Test
@@ -389,6 +392,18 @@ class RulesTest {
             assertTrue(bb_.g_CircleRectsOverlap(0, 0, 25, 72, 30, 10, 6), "5 off the edge, radius 6");
             assertFalse(bb_.g_CircleRectsOverlap(0, 0, 25, 72, 30, 10, 5), "touching is not overlapping");
             assertFalse(bb_.g_CircleRectsOverlap(0, 0, 25, 72, 29, 76, 5), "past the corner");
+        }
+    }
+
+    /** c_FlashArray3.p_Splice, the Box2D tree's node array. */
+    @Nested
+    class FlashArray {
+        @Test
+        void spliceKeepsTheNodesBeforeTheSplice() {
+            c_b2DynamicTreeNode[] nodes = {new c_b2DynamicTreeNode(), new c_b2DynamicTreeNode(), new c_b2DynamicTreeNode()};
+            c_FlashArray3 array = new c_FlashArray3().m_FlashArray_new2(nodes.clone());
+            array.p_Splice3(2, 1);
+            assertArrayEquals(new c_b2DynamicTreeNode[] {nodes[0], nodes[1]}, array.p_BackingArray());
         }
     }
 }
