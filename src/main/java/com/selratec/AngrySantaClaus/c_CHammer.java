@@ -22,7 +22,8 @@ class c_CHammer {
         m_body.p_SetUserData(t_data);
         // The impulse is applied half the box size, in physics units, off the body's centre, so
         // the hammer spins as well as moving.
-        m_body.p_ApplyImpulse(new c_b2Vec2().m_b2Vec2_new(0.0f, 400.0f), new c_b2Vec2().m_b2Vec2_new(m_body.p_GetPosition().m_x + 15.0f * 0.5f / c_CBox2D.m_physScale, m_body.p_GetPosition().m_y + 45.0f * 0.5f / c_CBox2D.m_physScale));
+        c_b2Vec2 t_pos = m_body.p_GetPosition();
+        m_body.p_ApplyImpulse(new c_b2Vec2().m_b2Vec2_new(0.0f, 400.0f), new c_b2Vec2().m_b2Vec2_new(t_pos.m_x + 15.0f * 0.5f / c_CBox2D.m_physScale, t_pos.m_y + 45.0f * 0.5f / c_CBox2D.m_physScale));
         // High angular damping quickly calms the spin the off-centre impulse started.
         m_body.p_SetAngularDamping(50.0f);
         m_list.p_AddLast4(this);
