@@ -28,31 +28,31 @@ class c_Game extends c_App
 	 */
 	public final int p_setupScene()
 	{
-		c_b2Body m_ground = null;
-		c_b2Body m_leftwall = null;
-		c_b2Body m_rightwall = null;
-		c_CObjData m_gnd = null;
+		c_b2Body ground = null;
+		c_b2Body leftWall = null;
+		c_b2Body rightWall = null;
+		c_CObjData objData = null;
 		// Ground and the two side walls
-		m_ground = c_CBox2D.m_CreateBox(-1200.0f,509.0f,5400.0f,10.0f,true,0.1f,1.0f,0.1f,false);
-		m_gnd = new c_CObjData().m_CObjData_new();
-		m_gnd.m_name = "static";
+		ground = c_CBox2D.m_CreateBox(-1200.0f,509.0f,5400.0f,10.0f,true,0.1f,1.0f,0.1f,false);
+		objData = new c_CObjData().m_CObjData_new();
+		objData.m_name = "static";
 		// Bounds get a very large energy, and the TNT and hammer code never lowers energy on
 		// "static" bodies anyway.
-		m_gnd.m_energy = 999999;
-		m_gnd.m_remove = false;
-		m_ground.p_SetUserData((Object)(m_gnd));
-		m_leftwall = c_CBox2D.m_CreateBox(-1201.0f,-1600.0f,4.0f,2140.0f,true,0.1f,1.0f,0.1f,false);
-		m_gnd = new c_CObjData().m_CObjData_new();
-		m_gnd.m_name = "static";
-		m_gnd.m_energy = 999999;
-		m_gnd.m_remove = false;
-		m_leftwall.p_SetUserData((Object)(m_gnd));
-		m_rightwall = c_CBox2D.m_CreateBox(4201.0f,-1600.0f,4.0f,2140.0f,true,0.1f,1.0f,0.1f,false);
-		m_gnd = new c_CObjData().m_CObjData_new();
-		m_gnd.m_name = "static";
-		m_gnd.m_energy = 999999;
-		m_gnd.m_remove = false;
-		m_rightwall.p_SetUserData((Object)(m_gnd));
+		objData.m_energy = 999999;
+		objData.m_remove = false;
+		ground.p_SetUserData(objData);
+		leftWall = c_CBox2D.m_CreateBox(-1201.0f,-1600.0f,4.0f,2140.0f,true,0.1f,1.0f,0.1f,false);
+		objData = new c_CObjData().m_CObjData_new();
+		objData.m_name = "static";
+		objData.m_energy = 999999;
+		objData.m_remove = false;
+		leftWall.p_SetUserData(objData);
+		rightWall = c_CBox2D.m_CreateBox(4201.0f,-1600.0f,4.0f,2140.0f,true,0.1f,1.0f,0.1f,false);
+		objData = new c_CObjData().m_CObjData_new();
+		objData.m_name = "static";
+		objData.m_energy = 999999;
+		objData.m_remove = false;
+		rightWall.p_SetUserData(objData);
 		m_estilingue.p_reset();
 		m_camera.m_scale = c_CBox2D.m_physScale;
 		m_layer1Offset = 0.0f;
@@ -127,12 +127,8 @@ class c_Game extends c_App
 	@Override
 	public final int p_OnCreate()
 	{
-		int w = 0;
-		int h = 0;
 		m_frameTimer = bb_app.g_Millisecs();
-		w = 800;
-		h = 600;
-		c_IGGraph.m_setupVideo(w,h,0);
+		c_IGGraph.m_setupVideo(800,600,0);
 		c_IGAudio.m_setupAudio();
 		c_IGAudio.m_setAudioVol(1.0f);
 		c_IGAudio.m_setMusicVol(1.0f);
@@ -171,11 +167,11 @@ class c_Game extends c_App
 	{
 		if(number>9)
 		{
-			c_IGGraph.m_drawImage(m_imgLevelSelectNumbers,(int)x,(int)y,(int)(number/10));
+			c_IGGraph.m_drawImage(m_imgLevelSelectNumbers,(int)x,(int)y,number/10);
 			x = x + 39.0f;
 			// This is number modulo 10 written out, so the error branch below can only fire for
 			// negative input.
-			number = (int)(number-(number/10)*10);
+			number = number-(number/10)*10;
 			if(number<0 || number>9)
 			{
 				bb_std_lang.error("numero invalido:"+String.valueOf(number));
@@ -211,10 +207,8 @@ class c_Game extends c_App
 		bb_graphics.g_Translate(-m_camera.m_x,currentY);
 		m_camera.m_zoom = m_zoom;
 		int i = 0;
-		int visible = 0;
 		bb_graphics.g_SetColor(255.0f,255.0f,255.0f);
 		i = 0;
-		visible = 0;
 		do
 		{
 			// Cloud tiles are 509 px apart from x=-1200; 18 of them reach x=7453, and only those
@@ -222,7 +216,6 @@ class c_Game extends c_App
 			if(m_camera.p_visible(-1200+i*509,510))
 			{
 				c_IGGraph.m_drawImage(m_imgMountain,-1200+i*509,220,0);
-				visible = visible + 1;
 			}
 			i = i + 1;
 		}
@@ -450,7 +443,7 @@ class c_Game extends c_App
 									{
 										float birdX = m_bird.p_GetPosition().m_x*c_CBox2D.m_physScale;
 										float birdY = m_bird.p_GetPosition().m_y*c_CBox2D.m_physScale;
-										float a = -m_bird.p_GetAngle()*57.29578f;
+										float a = -m_bird.p_GetAngle()*bb_std_lang.R2D;
 										bb_graphics.g_SetColor(255.0f,255.0f,255.0f);
 										c_IGGraph.m_setRotation(a);
 										if(c_CBird.m_curBird==0)
@@ -494,7 +487,7 @@ class c_Game extends c_App
 									bb_graphics.g_PopMatrix();
 									// GUI is drawn in screen space by moving back to the
 									// whole-pixel camera x, so text does not shimmer.
-									x = (int)(float)(Math.floor(m_camera.m_x));
+									x = (int)Math.floor(m_camera.m_x);
 									bb_graphics.g_Translate((-x),0.0f);
 									c_IGGraph.m_setFont(m_GUIFont);
 									data = String.valueOf(m_levels[m_curLevel].m_hiScore);
@@ -528,7 +521,7 @@ class c_Game extends c_App
 										}
 										c_IGGraph.m_drawText("LEVEL:",guiPos+10,5.0f);
 										c_IGGraph.m_setFont(m_bigFont);
-										c_IGGraph.m_drawText(String.valueOf((int)(m_curLevel+1))+"-"+String.valueOf((int)(m_numLevels+1)),guiPos+22,35.0f);
+										c_IGGraph.m_drawText(String.valueOf(m_curLevel+1)+"-"+String.valueOf(m_numLevels+1),guiPos+22,35.0f);
 										c_IGGraph.m_setFont(m_GUIFont);
 									}else{
 										if(m_gameState!=5 && m_gameState!=4)
@@ -807,11 +800,11 @@ class c_Game extends c_App
 						staticObj.m_cs = c_CStatic.m_getByImage(image);
 						staticObj.m_image = image;
 						staticObj.m_body = c_CBox2D.m_CreatePolybody(x,y,staticObj.m_cs.m_verts,true,false,1.0f,0.5f,0.5f);
-						c_CObjData m_gnd = new c_CObjData().m_CObjData_new();
-						m_gnd.m_name = "static";
-						m_gnd.m_energy = 99999;
-						m_gnd.m_remove = false;
-						staticObj.m_body.p_SetUserData((Object)(m_gnd));
+						c_CObjData objData = new c_CObjData().m_CObjData_new();
+						objData.m_name = "static";
+						objData.m_energy = 99999;
+						objData.m_remove = false;
+						staticObj.m_body.p_SetUserData(objData);
 						c_CStaticObject.m_list.p_AddLast2(staticObj);
 					}
 				}else{
@@ -853,12 +846,12 @@ class c_Game extends c_App
 								// Triangular pieces
 								float w2 = levelObj.m_pObj.m_width / 2.0f;
 								float h2 = levelObj.m_pObj.m_height / 2.0f;
-								c_b2Vec2[] approvedVs =new c_b2Vec2[]{
+								c_b2Vec2[] triangleVerts =new c_b2Vec2[]{
 								new c_b2Vec2().m_b2Vec2_new(-w2, -h2),
 								new c_b2Vec2().m_b2Vec2_new( w2, h2),
 								new c_b2Vec2().m_b2Vec2_new(-w2, h2)
 								};
-								levelObj.m_body = c_CBox2D.m_CreatePolybody(x,y,approvedVs,false,false,levelObj.m_pObj.m_peso,levelObj.m_pObj.m_friction,levelObj.m_pObj.m_bounce);
+								levelObj.m_body = c_CBox2D.m_CreatePolybody(x,y,triangleVerts,false,false,levelObj.m_pObj.m_peso,levelObj.m_pObj.m_friction,levelObj.m_pObj.m_bounce);
 							}else{
 								levelObj.m_body = c_CBox2D.m_CreateBox(x,y,levelObj.m_pObj.m_width/2.0f,levelObj.m_pObj.m_height/2.0f,false,levelObj.m_pObj.m_peso,levelObj.m_pObj.m_friction,levelObj.m_pObj.m_bounce,false);
 							}
@@ -883,10 +876,10 @@ class c_Game extends c_App
 									levelObj.m_objData.m_material = 2;
 								}
 							}
-							levelObj.m_body.p_SetUserData((Object)(levelObj.m_objData));
+							levelObj.m_body.p_SetUserData(levelObj.m_objData);
 							// Level angles are stored in degrees with the opposite sign of
-							// physics; 0.017453292 is pi/180.
-							levelObj.m_body.p_SetAngle(-levelObj.m_objData.m_angle*0.017453292f);
+							// physics.
+							levelObj.m_body.p_SetAngle(-levelObj.m_objData.m_angle*bb_std_lang.D2R);
 							c_CLevelObject.m_list.p_AddLast3(levelObj);
 						}
 					}else{
@@ -917,11 +910,11 @@ class c_Game extends c_App
 								pigObj.m_pig = c_CPig.m_getByImage(image);
 								pigObj.m_pig.m_x = x;
 								pigObj.m_pig.m_y = y;
-								c_CObjData m_gnd = new c_CObjData().m_CObjData_new();
-								m_gnd.m_name = "enemy";
-								m_gnd.m_remove = false;
-								m_gnd.m_energy = pigObj.m_pig.m_energy;
-								m_gnd.m_angle = 0.0f;
+								c_CObjData objData = new c_CObjData().m_CObjData_new();
+								objData.m_name = "enemy";
+								objData.m_remove = false;
+								objData.m_energy = pigObj.m_pig.m_energy;
+								objData.m_angle = 0.0f;
 								int a = pigObj.m_pig.m_tipo;
 								// Enemy type 0, 1 or 2 picks a sphere of radius 30, 46 or 62 with
 								// density 5, 10 or 15; any other type leaves m_body null.
@@ -939,7 +932,7 @@ class c_Game extends c_App
 										}
 									}
 								}
-								pigObj.m_body.p_SetUserData((Object)(m_gnd));
+								pigObj.m_body.p_SetUserData(objData);
 								pigObj.m_body.p_SetAngularDamping(1.0f);
 								c_CPigObject.m_list.p_AddLast5(pigObj);
 								// Each enemy is also registered in c_CListaAcusados, which decides
@@ -1258,7 +1251,7 @@ class c_Game extends c_App
 						// no harm.
 						g = j + (i*6);
 						c1 = x;
-						c2 = (float)(32+(150*i));
+						c2 = 32+(150*i);
 						// Hit boxes match the level-select icons drawn in p_OnRender: 87 by 83 px
 						// inside each 90 by 128 icon, with the right block offset by 410 px.
 						if(bb_autofit.g_VMouseX(true)>=c1+2 && bb_autofit.g_VMouseX(true)<=c1+89 && bb_autofit.g_VMouseY(true)>=c2+9 && bb_autofit.g_VMouseY(true)<=c2+92)
@@ -1404,7 +1397,7 @@ class c_Game extends c_App
 						}
 					}
 				}
-				c_CStars.m_update((int)(float)(Math.floor(m_camera.m_x)));
+				c_CStars.m_update((int)Math.floor(m_camera.m_x));
 				if(bb_input.g_MouseHit(0)!=0 && bb_autofit.g_VMouseY(true)>=m_dialogY+336.0f && bb_autofit.g_VMouseY(true)<=m_dialogY+464.0f)
 				{
 					if(bb_autofit.g_VMouseX(true)>=175.0f && bb_autofit.g_VMouseX(true)<=302.0f)
@@ -1544,7 +1537,7 @@ class c_Game extends c_App
 						birdP4.m_y = (int)(m_estilingue.m_bullet.m_y);
 						// The two control points rise 85 percent of the height difference above
 						// each end, giving an arc; for ends at y=400 and y=300 the lift is 85 px.
-						float ydist = bb_math2.g_Abs((int)(birdP1.m_y-birdP4.m_y));
+						float ydist = bb_math2.g_Abs(birdP1.m_y-birdP4.m_y);
 						ydist = ydist*0.85f;
 						birdP2.m_x = birdP1.m_x;
 						birdP2.m_y = (int)(birdP1.m_y-ydist);
@@ -1794,9 +1787,9 @@ class c_Game extends c_App
 							if(levelObj!=null)
 							{
 								// Body angle is in radians with the opposite sign of screen
-								// degrees; 57.29578 converts radians to degrees, and +90 turns the
+								// degrees; R2D converts radians to degrees, and +90 turns the
 								// debris to lie across the piece.
-								float destroyedAngle = (-levelObj.m_body.p_GetAngle()*57.29578f)+90.0f;
+								float destroyedAngle = (-levelObj.m_body.p_GetAngle()*bb_std_lang.R2D)+90.0f;
 								float posX = levelObj.m_body.p_GetPosition().m_x * c_CBox2D.m_physScale;
 								float posY = levelObj.m_body.p_GetPosition().m_y * c_CBox2D.m_physScale;
 								c_CPlayer.m_score = c_CPlayer.m_score+c_CPhysObj.m_getPoints(levelObj.m_pObj.m_gfx);
@@ -1992,7 +1985,6 @@ class c_Game extends c_App
 								c_CPigObject pigObj = c_CPigObject.m_remove(body);
 								if(pigObj!=null)
 								{
-									int pigImage = pigObj.m_pig.m_image;
 									new c_CMoney().m_CMoney_new(pigObj.m_pig.m_x+bb_igfunctions.g_Rand(-35,35),pigObj.m_pig.m_y);
 									new c_CSmoke().m_CSmoke_new(pigObj.m_pig.m_x,pigObj.m_pig.m_y,-1.0f);
 									c_CListaAcusados.m_setPreso(pigObj.m_pig.m_image);
@@ -2017,24 +2009,20 @@ class c_Game extends c_App
 											}
 											if(otherBody!=body)
 											{
-												c_CObjData intruder = bb_std_lang.as(c_CObjData.class, otherBody.p_GetUserData());
+												c_CObjData otherData = bb_std_lang.as(c_CObjData.class, otherBody.p_GetUserData());
 												float dx = ((otherBody.p_GetPosition().m_x * c_CBox2D.m_physScale)-hitX);
 												float dy = ((otherBody.p_GetPosition().m_y * c_CBox2D.m_physScale)-hitY);
 												float distance = (float)(Math.sqrt(dx*dx+dy*dy));
 												if(bb_math2.g_Abs2(distance)<=128.0f)
 												{
-													// With 64 in the numerator, force turns negative
-													// past 64 px although the radius check allows up to
-													// 128 px; force and pushAngle are computed but no
-													// impulse is applied here.
-													float force = (64.0f-distance)/32.0f*80.0f;
-													float pushAngle = -(float)(Math.atan2(dy,dx)*bb_std_lang.R2D);
-													if(intruder.m_name.compareTo("bird")!=0 && intruder.m_name.compareTo("static")!=0)
+													// Unlike the TNT, the hammer pushes nothing; it only
+													// takes energy.
+													if(otherData.m_name.compareTo("bird")!=0 && otherData.m_name.compareTo("static")!=0)
 													{
-														intruder.m_energy = intruder.m_energy-100;
-														if(intruder.m_energy<=0)
+														otherData.m_energy = otherData.m_energy-100;
+														if(otherData.m_energy<=0)
 														{
-															intruder.m_remove = true;
+															otherData.m_remove = true;
 														}
 													}
 												}
