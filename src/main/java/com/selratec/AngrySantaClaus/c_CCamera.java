@@ -15,7 +15,7 @@ class c_CCamera {
      * Example: at zoom 1 with x = 0, the span is -400 to 1200.
      */
     public final boolean p_visible(float t_vx, int t_width) {
-        if ((((float)t_width) + t_vx < this.m_x - 400.0f) || t_vx > (this.m_x + 400.0f) + (800.0f * (2.0f - this.m_zoom))) {
+        if ((t_width + t_vx < this.m_x - 400.0f) || t_vx > (this.m_x + 400.0f) + (800.0f * (2.0f - this.m_zoom))) {
             return false;
         }
         return true;
@@ -33,15 +33,12 @@ class c_CCamera {
             t_oldX = this.m_x;
             if (bb_std_lang.as(c_b2Body.class, this.m_target) != null) {
                 // Body positions are in physics units and are scaled back to pixels. Subtracting
-                // 400 keeps the target offset from the left edge. t_dy is computed but does not
-                // affect the result.
+                // 400 keeps the target offset from the left edge.
                 float t_dx = (bb_std_lang.as(c_b2Body.class, this.m_target).p_GetPosition().m_x * this.m_scale) - 400.0f;
-                float t_dy = bb_std_lang.as(c_b2Body.class, this.m_target).p_GetPosition().m_y * this.m_scale;
                 // Closes half the remaining gap each call, which eases toward the target.
                 this.m_x += (t_dx - this.m_x) * 0.5f;
             } else if (bb_std_lang.as(c_CEstilingue.class, this.m_target) != null) {
                 float t_dx2 = bb_std_lang.as(c_CEstilingue.class, this.m_target).m_x - 400.0f;
-                float t_y = bb_std_lang.as(c_CEstilingue.class, this.m_target).m_y;
                 // Follows the slingshot far more slowly, at 2% of the gap per call.
                 this.m_x += (t_dx2 - this.m_x) * 0.02f;
             } else if (bb_std_lang.as(c_CPivot.class, this.m_target) != null) {

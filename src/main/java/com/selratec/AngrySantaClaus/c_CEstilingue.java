@@ -60,8 +60,8 @@ class c_CEstilingue
 			// back rubber band, stretched from the rear post to the bullet
 			dx=m_bullet.m_x-(m_x+37.0f);
 			dy=m_bullet.m_y-(m_y+35.0f-18.0f);
-			angle=(float)(Math.atan2((double)(dy),(double)(dx))*bb_std_lang.R2D);
-			dist=(float)Math.sqrt((float)(dx*dx+dy*dy));
+			angle=(float)(Math.atan2(dy,dx)*bb_std_lang.R2D);
+			dist=(float)Math.sqrt(dx*dx+dy*dy);
 			bb_graphics.g_SetColor(255.0f,255.0f,255.0f);
 			// Negative x scale flips the 32-pixel-wide band so it stretches from the bullet back
 			// to the post; dist 64 gives scale -2.
@@ -78,8 +78,8 @@ class c_CEstilingue
 			// front rubber band
 			dx=m_bullet.m_x-(m_x-11.0f);
 			dy=m_bullet.m_y-(m_y+18.0f);
-			angle=(float)(Math.atan2((double)(dy),(double)(dx))*bb_std_lang.R2D);
-			dist=(float)Math.sqrt((float)(dx*dx+dy*dy));
+			angle=(float)(Math.atan2(dy,dx)*bb_std_lang.R2D);
+			dist=(float)Math.sqrt(dx*dx+dy*dy);
 			bb_graphics.g_SetColor(255.0f,255.0f,255.0f);
 			c_IGGraph.m_setScale(-dist/32.0f,1.0f);
 			c_IGGraph.m_setRotation(-angle);
@@ -102,12 +102,12 @@ class c_CEstilingue
 		if(m_state==0){
 			dx=m_bullet.m_x-(m_x+37.0f);
 			dy=m_bullet.m_y-(m_y+35.0f-18.0f);
-			angle=(float)(Math.atan2((double)(dy),(double)(dx))*bb_std_lang.R2D);
-			dist=(float)Math.sqrt((float)(dx*dx+dy*dy));
+			angle=(float)(Math.atan2(dy,dx)*bb_std_lang.R2D);
+			dist=(float)Math.sqrt(dx*dx+dy*dy);
 			dx=m_bullet.m_x-(m_x-11.0f);
 			dy=m_bullet.m_y-(m_y+18.0f);
-			angle=(float)(Math.atan2((double)(dy),(double)(dx))*bb_std_lang.R2D);
-			dist=(float)Math.sqrt((float)(dx*dx+dy*dy));
+			angle=(float)(Math.atan2(dy,dx)*bb_std_lang.R2D);
+			dist=(float)Math.sqrt(dx*dx+dy*dy);
 			bb_graphics.g_SetColor(255.0f,255.0f,255.0f);
 			c_IGGraph.m_setScale(-dist/32.0f,1.0f);
 			c_IGGraph.m_setRotation(-angle);
@@ -153,11 +153,11 @@ class c_CEstilingue
 		mx=bb_autofit.g_VMouseX(true)/game.m_zoom+game.m_camera.m_x;
 		dx=(int)(mx-m_bullet.m_x);
 		dy=(int)(my-m_bullet.m_y);
-		dist=(float)(Math.sqrt((float)(dx*dx+dy*dy)));
+		dist=(float)Math.sqrt(dx*dx+dy*dy);
 		if(bb_input.g_MouseDown(0)!=0 && m_state==0){
 			// A drag starts only on a press within the bullet radius; the offset keeps the grab
 			// point stuck under the mouse.
-			if(dist<(float)(m_bullet.m_radius) && m_dragging==false){
+			if(dist<m_bullet.m_radius && m_dragging==false){
 				m_dragging=true;
 				m_offsetX=-dx;
 				m_offsetY=-dy;
@@ -185,7 +185,7 @@ class c_CEstilingue
 				}
 				// dx and dy hold the pre-clamp offset, so this distance can exceed the clamped
 				// pull.
-				dist=(float)Math.sqrt((float)(dx*dx+dy*dy));
+				dist=(float)Math.sqrt(dx*dx+dy*dy);
 				// The stretch sound plays once per pull past 30 units and is re-armed only after
 				// returning under 30.
 				if(dist>30.0f && m_playingSound==false){
@@ -194,12 +194,11 @@ class c_CEstilingue
 				}else if(dist<30.0f && m_playingSound){
 					m_playingSound=false;
 				}
-				float boxY=(m_y-18.0f)+86.0f;
 				// push the bullet out of the slingshot's handle
 				if(bb_.g_CircleRectsOverlap(m_x+1.0f,(m_y-18.0f)+86.0f,25.0f,72.0f,m_bullet.m_x,m_bullet.m_y,m_bullet.m_radius)){
 					// Shifts the bullet left until its right edge meets m_x, clearing the handle
 					// rectangle.
-					dx=(int)(m_x-(m_bullet.m_x+(float)(m_bullet.m_radius)));
+					dx=(int)(m_x-(m_bullet.m_x+m_bullet.m_radius));
 					m_bullet.m_x=m_bullet.m_x+dx;
 				}
 				// Clamped again because the handle push can move the bullet past the left limit.

@@ -40,9 +40,9 @@ class c_CHammer {
             c_CHammer t_obj=t_.p_NextObject();
             float t_x=t_obj.m_body.p_GetPosition().m_x * c_CBox2D.m_physScale;
             float t_y=t_obj.m_body.p_GetPosition().m_y * c_CBox2D.m_physScale;
-            // Box2D angles are radians with the opposite rotation sense; multiplying by 57.29578
-            // (180/pi) converts to degrees and flips the sign.
-            float t_angle=-t_obj.m_body.p_GetAngle() * 57.29578f;
+            // Box2D angles are radians with the opposite rotation sense; multiplying by -R2D
+            // converts to degrees and flips the sign.
+            float t_angle=-t_obj.m_body.p_GetAngle() * bb_std_lang.R2D;
             c_IGGraph.m_setRotation(t_angle);
             c_IGGraph.m_drawImage(c_CBird.m_image, (int)t_x, (int)t_y, 3);
         }

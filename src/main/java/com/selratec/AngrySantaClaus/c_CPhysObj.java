@@ -50,11 +50,7 @@ class c_CPhysObj {
             c_b2Body t_body=t_obj.m_body;
             float t_x=t_body.p_GetPosition().m_x * c_CBox2D.m_physScale;
             float t_y=t_body.p_GetPosition().m_y * c_CBox2D.m_physScale;
-            float t_angle=-t_body.p_GetAngle() * 57.29578f;
-            float t_fe=(float)(t_obj.m_pObj.m_life);
-            float t_fp=(float)(bb_std_lang.as(c_CObjData.class, t_body.p_GetUserData()).m_energy);
-            // Energy divided by life; the result is not used further here.
-            float t_perc=t_fp / t_fe;
+            float t_angle=-t_body.p_GetAngle() * bb_std_lang.R2D;
             c_IGGraph.m_setRotation(t_angle);
             // Each graphic pair shares one handle, e.g. 1 and 5 use 11,61; ids outside 1 to 16
             // keep the previous handle.

@@ -19,7 +19,7 @@ class c_CPigObject {
             c_b2Body t_body=t_obj.m_body;
             float t_x=t_body.p_GetPosition().m_x * c_CBox2D.m_physScale;
             float t_y=t_body.p_GetPosition().m_y * c_CBox2D.m_physScale;
-            float t_angle=-t_body.p_GetAngle() * 57.29578f;
+            float t_angle=-t_body.p_GetAngle() * bb_std_lang.R2D;
             // Copies the body position back to the type record on every draw, so the type shares
             // it with every enemy of that type.
             t_obj.m_pig.m_x = t_x;
@@ -27,7 +27,7 @@ class c_CPigObject {
             c_IGGraph.m_setRotation(t_angle);
             c_CObjData t_data=bb_std_lang.as(c_CObjData.class, t_obj.m_body.p_GetUserData());
             // Below half of the starting energy, frame 1 shows the damaged look.
-            float t_perc=(float)(t_data.m_energy) / (float)(t_obj.m_pig.m_energy);
+            float t_perc=(float)t_data.m_energy / t_obj.m_pig.m_energy;
             if (t_perc >= 0.5f) {
                 c_IGGraph.m_drawImage(c_CPig.m_images[t_obj.m_pig.m_image], (int)t_x, (int)t_y, 0);
             } else {

@@ -39,7 +39,7 @@ class c_CStaticObject
 			tmpBody=cso.m_body;
 			x=tmpBody.p_GetPosition().m_x*c_CBox2D.m_physScale;
 			y=tmpBody.p_GetPosition().m_y*c_CBox2D.m_physScale;
-			a=-tmpBody.p_GetAngle()*57.29578f;
+			a=-tmpBody.p_GetAngle()*bb_std_lang.R2D;
 			c_IGGraph.m_setRotation(a);
 			if(cso.m_image==0){
 				c_IGGraph.m_drawImage(c_CStatic.m_images,(int)x,(int)y,0);
