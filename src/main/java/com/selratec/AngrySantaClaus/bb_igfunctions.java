@@ -39,7 +39,7 @@ class bb_igfunctions {
      * 4) and casts to 1, 2 or 3.
      */
     public static int g_Rand(int t_min, int t_max) {
-        return (int)bb_random.g_Rnd2((float)t_min, (float)(t_max + 1));
+        return (int)bb_random.g_Rnd2(t_min, t_max + 1);
     }
 
     public static int g_Len(String t_str) {
@@ -58,7 +58,7 @@ class bb_igfunctions {
                 t_newMessage = t_newMessage + "%23";
             } else if (t_message.charAt(t_f) == '&') {
                 t_newMessage = t_newMessage + "%26";
-            } else if ((int)t_message.charAt(t_f) != 32) {
+            } else if (t_message.charAt(t_f) != ' ') {
                 t_newMessage = t_newMessage + g_Mid(t_message, t_f + 1, 1);
             } else {
                 t_newMessage = t_newMessage + "%20";
@@ -66,7 +66,7 @@ class bb_igfunctions {
         }
         if (t_URL.compareTo("") != 0) {
             for (int t_f2 = 0; t_f2 < g_Len(t_URL); t_f2 = t_f2 + 1) {
-                if ((int)t_URL.charAt(t_f2) == 32) {
+                if (t_URL.charAt(t_f2) == ' ') {
                     t_newURL = t_newURL + "%20";
                 } else {
                     if (t_URL.charAt(t_f2) == '/') {

@@ -18,10 +18,10 @@ class c_CExplosion {
     }
 
     public final c_CExplosion m_CExplosion_new(float t_x,float t_y) {
-        m_x = (t_x);
-        m_y = (t_y);
+        m_x = t_x;
+        m_y = t_y;
         // Random starting rotation so neighbouring explosions don't look identical.
-        m_angle = (float)(bb_igfunctions.g_Rand(0, 359));
+        m_angle = bb_igfunctions.g_Rand(0, 359);
         m_alpha = 1.0f;
         m_scale = 1.0f;
         m_list.p_AddLast10(this);

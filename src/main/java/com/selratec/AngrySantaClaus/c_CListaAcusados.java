@@ -58,7 +58,7 @@ class c_CListaAcusados {
 
     public static int m_draw(float t_x,float t_y) {
         // Icons start 180 px to the right of x and are spaced 48 px apart.
-        int t_xx = (int)((float)(Math.floor(t_x)) + 180.0f);
+        int t_xx = (int)(Math.floor(t_x) + 180.0f);
         c_Enumerator12 t_=m_list.p_ObjectEnumerator();
         while(t_.p_HasNext()){
             c_CListaAcusados t_obj=t_.p_NextObject();

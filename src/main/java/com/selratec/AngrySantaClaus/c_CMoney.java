@@ -16,7 +16,7 @@ class c_CMoney {
         c_Enumerator11 t_=m_list.p_ObjectEnumerator();
         while(t_.p_HasNext()){
             c_CMoney t_obj=t_.p_NextObject();
-            t_obj.m_angle = t_obj.m_angle + t_obj.m_speed * (float)(t_obj.m_angleDir);
+            t_obj.m_angle = t_obj.m_angle + t_obj.m_speed * t_obj.m_angleDir;
             // Turns back past 45 degrees either way, so the note sways.
             if(t_obj.m_angle > 45.0f || t_obj.m_angle < -45.0f) {
                 t_obj.m_angleDir = -t_obj.m_angleDir;
@@ -41,9 +41,9 @@ class c_CMoney {
     }
 
     public final c_CMoney m_CMoney_new(float t_x,float t_y) {
-        m_x = (t_x);
-        m_y = (t_y);
-        m_angle = (float)(bb_igfunctions.g_Rand(-45, 45));
+        m_x = t_x;
+        m_y = t_y;
+        m_angle = bb_igfunctions.g_Rand(-45, 45);
         // Rotation runs against the start tilt: a negative angle turns positive, otherwise it
         // turns negative.
         if(m_angle < 0.0f) {

@@ -93,7 +93,7 @@ class c_CSmoke
 	{
 		this.m_x=x;
 		this.m_y=y;
-		this.m_angle=(float)bb_igfunctions.g_Rand(0,359);
+		this.m_angle=bb_igfunctions.g_Rand(0,359);
 		this.m_dir=1;
 		this.m_alpha=1.0f;
 		this.m_scale=0.1f;

@@ -43,8 +43,8 @@ class c_CStars
 		}
 		this.m_x=x;
 		this.m_y=y;
-		this.m_speedX=(float)(bb_igfunctions.g_Rand(2,8)*m_angleDir);
-		this.m_speedY=-(float)bb_igfunctions.g_Rand(6,30);
+		this.m_speedX=bb_igfunctions.g_Rand(2,8)*m_angleDir;
+		this.m_speedY=-bb_igfunctions.g_Rand(6,30);
 		this.m_color=bb_igfunctions.g_Rand(0,3);
 		m_list.p_AddLast13(this);
 		return this;

@@ -40,7 +40,7 @@ class c_CStatic
 	public static int m_load()
 	{
 		m_images=c_IGGraph.m_loadImage("static01.png",0);
-		c_IGGraph.m_setImageHandle(m_images,(int)(c_IGGraph.m_imageWidth(m_images)/2),(int)(c_IGGraph.m_imageHeight(m_images)/2));
+		c_IGGraph.m_setImageHandle(m_images,c_IGGraph.m_imageWidth(m_images)/2,c_IGGraph.m_imageHeight(m_images)/2);
 		m_imgStatic=c_IGGraph.m_loadAnimImage("static.png",80,80,5,6);
 		c_IGGraph.m_setImageHandle(m_imgStatic,40,40);
 		// Clearing first means a repeated load replaces the six entries instead of appending

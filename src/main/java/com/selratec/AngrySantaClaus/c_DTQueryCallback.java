@@ -29,7 +29,7 @@ class c_DTQueryCallback extends c_TreeQueryCallback
 	public final boolean p_Callback2(Object object)
 	{
 		c_b2DynamicTreeNode proxy=bb_std_lang.as(c_b2DynamicTreeNode.class,object);
-		if((proxy)!=(m_queryProxy)){
+		if(proxy!=m_queryProxy){
 			// A new pair object is created only when the buffer has no slot at this count.
 			// Otherwise the existing pair is overwritten, so lowering the count lets later queries
 			// reuse earlier pair objects.

@@ -37,7 +37,7 @@ class c_Features
 		m__referenceEdge=val;
 		// For example, with key 0x11223344, setting the reference edge to 5 clears the low byte to
 		// 0x11223300 and then gives 0x11223305.
-		m__m_id.m__key = ((m__m_id.m__key & ~0x000000ff) | (( (int)m__referenceEdge) & 0x000000ff));
+		m__m_id.m__key = ((m__m_id.m__key & ~0x000000ff) | (m__referenceEdge & 0x000000ff));
 	}
 
 	public final int p_IncidentEdge()
@@ -49,7 +49,7 @@ class c_Features
 	public final void p_IncidentEdge2(int val)
 	{
 		m__incidentEdge=val;
-		m__m_id.m__key = ((m__m_id.m__key & ~0x0000ff00) | (( (int)m__incidentEdge << (int) 8) & 0x0000ff00));
+		m__m_id.m__key = ((m__m_id.m__key & ~0x0000ff00) | ((m__incidentEdge << 8) & 0x0000ff00));
 	}
 
 	public final int p_IncidentVertex()
@@ -61,7 +61,7 @@ class c_Features
 	public final void p_IncidentVertex2(int val)
 	{
 		m__incidentVertex=val;
-		m__m_id.m__key = ((m__m_id.m__key & ~0x00ff0000) | ((  (int)m__incidentVertex << (int)16) & 0x00ff0000));
+		m__m_id.m__key = ((m__m_id.m__key & ~0x00ff0000) | ((m__incidentVertex << 16) & 0x00ff0000));
 	}
 
 	
@@ -74,7 +74,7 @@ class c_Features
 	public final void p_Flip2(int val)
 	{
 		m__flip=val;
-		m__m_id.m__key = ((m__m_id.m__key & ~0xff000000) | ((  (int)m__flip << (int)24) & 0xff000000));
+		m__m_id.m__key = ((m__m_id.m__key & ~0xff000000) | ((m__flip << 24) & 0xff000000));
 	}
 
 }

@@ -26,7 +26,7 @@ class c_FlashArray
 				m_arrLength=m_length;
 				// A length above the capacity resizes the backing array to exactly that length. A
 				// smaller length keeps the backing array and its old entries.
-				m_arr=(c_b2ContactRegister[])(c_b2ContactRegister[])bb_std_lang.resize(m_arr,m_length,c_b2ContactRegister.class);
+				m_arr=(c_b2ContactRegister[])bb_std_lang.resize(m_arr,m_length,c_b2ContactRegister.class);
 			}
 	}
 		public final c_FlashArray m_FlashArray_new(int length)
@@ -56,7 +56,7 @@ class c_FlashArray
 			// For example, p_Set3(150, v) at capacity 100 grows the backing array to 250 and sets
 			// the length to 151.
 			m_arrLength=i+100;
-			m_arr=(c_b2ContactRegister[])(c_b2ContactRegister[])bb_std_lang.resize(m_arr,m_arrLength,c_b2ContactRegister.class);
+			m_arr=(c_b2ContactRegister[])bb_std_lang.resize(m_arr,m_arrLength,c_b2ContactRegister.class);
 		}
 		m_arr[i]=val;
 		if( i>=m_length ){

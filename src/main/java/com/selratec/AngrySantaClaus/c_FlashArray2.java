@@ -26,7 +26,7 @@ class c_FlashArray2
 				m_arrLength=m_length;
 				// Raising the length past the capacity resizes the backing array to exactly the
 				// new length. Lowering it leaves the old entries in place.
-				m_arr=(c_FlashArray[])(c_FlashArray[])bb_std_lang.resize(m_arr,m_length,c_FlashArray.class);
+				m_arr=(c_FlashArray[])bb_std_lang.resize(m_arr,m_length,c_FlashArray.class);
 			}
 	}
 		public final c_FlashArray2 m_FlashArray_new(int length)
@@ -54,7 +54,7 @@ class c_FlashArray2
 			// For example, p_Set4(100, v) at capacity 100 grows the backing array to 200 and makes
 			// the length 101.
 			m_arrLength=i+100;
-			m_arr=(c_FlashArray[])(c_FlashArray[])bb_std_lang.resize(m_arr,m_arrLength,c_FlashArray.class);
+			m_arr=(c_FlashArray[])bb_std_lang.resize(m_arr,m_arrLength,c_FlashArray.class);
 		}
 		m_arr[i]=val;
 		if( i>=m_length ){

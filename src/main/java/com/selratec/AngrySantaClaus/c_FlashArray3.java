@@ -105,9 +105,7 @@ class c_FlashArray3
 		if (t_index > 0)
 		{
 			t_newArr = (c_b2DynamicTreeNode[])bb_std_lang.sliceArray(m_arr,0,t_index);
-			t_newArr = t_newArr;
 			t_newArr = (c_b2DynamicTreeNode[])bb_std_lang.resize(t_newArr,t_newLength,c_b2DynamicTreeNode.class);
-			t_newArr = t_newArr;
 		} else
 		{
 			t_index = 0;

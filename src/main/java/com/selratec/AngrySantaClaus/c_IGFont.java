@@ -38,11 +38,11 @@ class c_IGFont
 				{
 					if (t_v != 32)
 					{
-						c_IGGraph.m_drawImageArea(m_Image,(int)(float)Math.floor(t_x),(int)(float)Math.floor(t_y),m_posX[t_v],m_posY[t_v],m_width[t_v] + 1,m_height[t_v] + 1,0);
+						c_IGGraph.m_drawImageArea(m_Image,(int)Math.floor(t_x),(int)Math.floor(t_y),m_posX[t_v],m_posY[t_v],m_width[t_v] + 1,m_height[t_v] + 1,0);
 					}
 					// Only the horizontal advance is scaled by c_IGGraph.m_XScale. Spaces are not
 					// drawn but still advance.
-					t_x += (float)((float)m_width[t_v] + m_spacing) * c_IGGraph.m_XScale;
+					t_x += (m_width[t_v] + m_spacing) * c_IGGraph.m_XScale;
 				}
 			}
 		}
@@ -71,10 +71,10 @@ class c_IGFont
 		// 224 glyphs and 896 values are read in order. Entries for lower codes stay zero.
 		for (int t_char = 32; t_char < 256; t_char = t_char + 1)
 		{
-			t_f.m_posX[t_char] = LangUtil.parseInt((t_data[t_i]).trim()) + 1;
-			t_f.m_posY[t_char] = LangUtil.parseInt((t_data[t_i + 1]).trim());
-			t_f.m_width[t_char] = LangUtil.parseInt((t_data[t_i + 2]).trim());
-			t_f.m_height[t_char] = LangUtil.parseInt((t_data[t_i + 3]).trim());
+			t_f.m_posX[t_char] = LangUtil.parseInt(t_data[t_i].trim()) + 1;
+			t_f.m_posY[t_char] = LangUtil.parseInt(t_data[t_i + 1].trim());
+			t_f.m_width[t_char] = LangUtil.parseInt(t_data[t_i + 2].trim());
+			t_f.m_height[t_char] = LangUtil.parseInt(t_data[t_i + 3].trim());
 			// Clips the height so the glyph rectangle ends at least one pixel above the image's
 			// bottom edge; for example, with image height 64, y 50 and height 20, the height
 			// becomes 13.
